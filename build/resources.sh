@@ -13,6 +13,8 @@ for scope in main test; do
     classes=$out/classes
     [ "$scope" = test ] && classes=$out/test-classes
     for aar in "$out/aars/$scope"/*.aar; do
+        # the test scope's copy holds the main AARs too; their classes are in target/classes already
+        [ "$scope" = test ] && [ -f "$out/aars/main/$(basename "$aar")" ] && continue
         dir=$out/aar/$scope/$(basename "$aar" .aar)
         mkdir -p "$dir"
         unzip -qo "$aar" -d "$dir"

@@ -92,7 +92,7 @@ public class VideoFragment extends Fragment {
         webSettings.setSaveFormData(true);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setGeolocationEnabled(true);    //解除定位权限
-        webSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        webSettings.setGeolocationDatabasePath(inflater.getContext().getFilesDir().getPath());
         webSettings.setDomStorageEnabled(true);     //允许localStorage 缓存
         webSettings.setSupportZoom(false);          //禁止页面放大
         webSettings.setCacheMode(WebSettings.LOAD_NORMAL);
@@ -433,7 +433,7 @@ public class VideoFragment extends Fragment {
                         .append("var list=document.getElementsByClassName('clearfix mgui-long3-list');")
                         .append("if(list[0].getElementsByTagName('li').length>0){")
                         .append("var obox=list[0].getElementsByTagName('li');")
-                        .append("for(var i = 0;i<(obox.length);i++){")
+                        .append("for(var i = obox.length-1;i>=0;i--){")
                         .append("if(obox[i].getElementsByClassName('tips').length>0){")
                         .append("var tips=obox[i].getElementsByClassName('tips');")
                         .append("if(tips[0]!=null){")
@@ -758,14 +758,14 @@ public class VideoFragment extends Fragment {
 
                         .append("if(document.getElementsByClassName('item-mask').length>0){")
                         .append("var box=document.getElementsByClassName('item-mask');")
-                        .append("for(var i = 0;i<(box.length);i++){")
+                        .append("while(box.length>0){")
                         .append("box[0].remove();")
                         .append("}")
                         .append("}")
 
                         .append("if(document.getElementsByClassName('taro-img item-lock').length>0){")
                         .append("var box=document.getElementsByClassName('taro-img item-lock');")
-                        .append("for(var i = 0;i<(box.length);i++){")
+                        .append("while(box.length>0){")
                         .append("box[0].remove();")
                         .append("}")
                         .append("}")
@@ -780,14 +780,14 @@ public class VideoFragment extends Fragment {
 
                         .append("if(document.getElementsByClassName('taro-img cardthree-image-tag').length>0){")
                         .append("var box=document.getElementsByClassName('taro-img cardthree-image-tag');")
-                        .append("for(var i = 0;i<(box.length);i++){")
+                        .append("while(box.length>0){")
                         .append("box[0].remove();")
                         .append("}")
                         .append("}")
 
                         .append("if(document.getElementsByClassName('guide-place').length>0){")
                         .append("var box=document.getElementsByClassName('guide-place');")
-                        .append("for(var i = 0;i<(box.length);i++)")
+                        .append("while(box.length>0)")
                         .append("if(box[0]){box[0].remove();}")
                         .append("}")
 
@@ -796,14 +796,14 @@ public class VideoFragment extends Fragment {
                         .append("var box=document.getElementsByClassName('taro-scroll taro-scroll-view__scroll-y columnepisode-body');")
                         .append("if(box[0].getElementsByClassName('episodelist-container').length>0){")
                         .append("var sli=box[0].getElementsByClassName('episodelist-container');")
-                        .append("for(var i = 0;i<(sli.length);i++){")
+                        .append("for(var i = sli.length-1;i>=0;i--){")
                         .append("if(sli[i].getElementsByClassName('episodelist-image').length>0){")
                         .append("var coverbox=sli[i].getElementsByClassName('episodelist-image');")
-                        .append("if(coverbox[0].getElementsByClassName('episodelist-lock-mask').length>0)var cover=coverbox[0].getElementsByClassName('episodelist-lock-mask');")
-                        .append("if(cover[0].getElementsByClassName('taro-img episodelist-lock-icon').length>0)var locked=cover[0].getElementsByClassName('taro-img episodelist-lock-icon');")
+                        .append("if(coverbox[0].getElementsByClassName('episodelist-lock-mask').length>0){var cover=coverbox[0].getElementsByClassName('episodelist-lock-mask');")
+                        .append("if(cover[0].getElementsByClassName('taro-img episodelist-lock-icon').length>0){var locked=cover[0].getElementsByClassName('taro-img episodelist-lock-icon');")
                         .append("if(locked[0].style.display!='none'){")
                         .append("sli[i].remove();")
-                        .append("}")
+                        .append("}}}")
                         .append("}")
                         .append("}")
                         .append("}")
@@ -813,7 +813,7 @@ public class VideoFragment extends Fragment {
                         .append("var obox=document.getElementsByClassName('taro-scroll taro-scroll-view__scroll-y catalog-body');")
                         .append("if(obox[0].getElementsByClassName('catalog-list').length>0){")
                         .append("var lis=obox[0].getElementsByClassName('catalog-list');")
-                        .append("for(var i = 0;i<(lis.length);i++){")
+                        .append("for(var i = lis.length-1;i>=0;i--){")
                         .append("if(lis[i].getElementsByClassName('taro-img catalog-lock-icon').length>0){")
                         .append("var lockicon=lis[i].getElementsByClassName('taro-img catalog-lock-icon');")
                         .append("if(lockicon[0].style.display=='block'){")
@@ -828,7 +828,7 @@ public class VideoFragment extends Fragment {
                         .append("var obox=document.getElementsByClassName('popupepisode-body');")
                         .append("if(obox[0].getElementsByClassName('item-box').length>0){")
                         .append("var lis=obox[0].getElementsByClassName('item-box');")
-                        .append("for(var i = 0;i<(lis.length);i++){")
+                        .append("for(var i = lis.length-1;i>=0;i--){")
                         .append("if(lis[i].getElementsByClassName('taro-img item-fun-icon').length>0){")
                         .append("var lockicon=lis[i].getElementsByClassName('taro-img item-fun-icon');")
                         .append("if(lockicon[0].style.display=='block'){")
@@ -843,7 +843,7 @@ public class VideoFragment extends Fragment {
                         .append("var obox=document.getElementsByClassName('taro-scroll taro-scroll-view__scroll-x allepisode-row-scroll');")
                         .append("if(obox[0].getElementsByClassName('scroll-item-box').length>0){")
                         .append("var lis=obox[0].getElementsByClassName('scroll-item-box');")
-                        .append("for(var i = 0;i<(lis.length);i++){")
+                        .append("for(var i = lis.length-1;i>=0;i--){")
                         .append("if(lis[i].getElementsByClassName('taro-img item-fun-icon').length>0){")
                         .append("var lockicon=lis[i].getElementsByClassName('taro-img item-fun-icon');")
                         .append("if(lockicon[0].style.display=='block'){")
@@ -856,7 +856,7 @@ public class VideoFragment extends Fragment {
 
                         .append("if(document.getElementsByClassName('taro-img cardone-image-tag').length>0){")
                         .append("var box=document.getElementsByClassName('taro-img cardone-image-tag');")
-                        .append("for(var i = 0;i<(box.length);i++){")
+                        .append("while(box.length>0){")
                         .append("box[0].remove();")
                         .append("}")
                         .append("}")
@@ -996,7 +996,7 @@ public class VideoFragment extends Fragment {
                         .append("var list=document.getElementsByClassName('clearfix mgui-long3-list');")
                         .append("if(list[0].getElementsByTagName('li').length>0){")
                         .append("var obox=list[0].getElementsByTagName('li');")
-                        .append("for(var i = 0;i<(obox.length);i++){")
+                        .append("for(var i = obox.length-1;i>=0;i--){")
                         .append("if(obox[i].getElementsByClassName('tips').length>0){")
                         .append("var tips=obox[i].getElementsByClassName('tips');")
                         .append("if(tips[0]!=null){")

@@ -15,6 +15,11 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlPage;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -98,6 +103,31 @@ public class WebViewClientsTest {
         AppLauncher.setting("filterMode", "2");
         fragment.chromeClient.onProgressChanged(webView, 50);
         assertEquals("javascript:setInterval(hideOther,100);", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void comicSiteScriptRemovesLockedEpisodesBesideUnlockedOnes() throws Exception {
+        List<String> loaded = new ArrayList<>();
+        WebView recorder = new WebView(activity) {
+            @Override
+            public void loadUrl(String url) {
+                loaded.add(url);
+            }
+        };
+        fragment.currentUrl = "https://manhua.iqiyi.com/detail/1.html";
+        fragment.chromeClient.onProgressChanged(recorder, 50);
+        try (WebClient browser = new WebClient()) {
+            HtmlPage page = browser.loadHtmlCodeIntoCurrentWindow("<html><body>"
+                    + "<div class='taro-scroll taro-scroll-view__scroll-y columnepisode-body'>"
+                    + "<div class='episodelist-container' id='free'><div class='episodelist-image'></div></div>"
+                    + "<div class='episodelist-container' id='locked'><div class='episodelist-image'>"
+                    + "<div class='episodelist-lock-mask'><img class='taro-img episodelist-lock-icon'></div>"
+                    + "</div></div></div><div class='footer clearfix' id='footer'></div></body></html>");
+            page.executeJavaScript(loaded.get(0).substring("javascript:".length()) + ";hideOther();");
+            assertNotNull(page.getElementById("free"));
+            assertNull(page.getElementById("locked"));
+            assertEquals("none", page.getElementById("footer").getStyleElement("display").getValue());
+        }
     }
 
     @Test

@@ -10,8 +10,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,13 +24,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 
 import ads.AdLoader;
 import fallback.FallbackAdLoader;
@@ -56,24 +52,12 @@ public class VideoFragment extends Fragment {
 
     public VSTabActivity activity;
 
-    static {
-        new Handler() {
-            @Override
-            public void handleMessage(@NonNull Message msg) {
-                super.handleMessage(msg);
-                passThrough(false);
-            }
-        };
-    }
-
     public int pageState = 1;
     public String currentUrl = null;
 
-    public Boolean fullscreenFlag = true;
     public int dialogState = 1;
 
     public VideoFragment() {
-        new ArrayList<>();
     }
 
 
@@ -110,7 +94,6 @@ public class VideoFragment extends Fragment {
         webView.setWebViewClient(new ErrorWebViewClient(this));
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
         dialogState = Integer.parseInt((sharedPreferences.getString("mtenCirDialog", "1")));
-        app.webview.util.ServerConfig.getHost();
         if (dialogState == 0) {
             webView.loadUrl("http://" + app.webview.util.ServerConfig.getHost());
         }
@@ -288,7 +271,6 @@ public class VideoFragment extends Fragment {
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             String lowerCaseUrl = url.toLowerCase();
-            currentUrl = "";
             currentUrl = lowerCaseUrl;
             if (AdBlockHelper.isImageAd(getVideoActivity(VideoFragment.this), lowerCaseUrl)) {
                 try {
@@ -348,7 +330,6 @@ public class VideoFragment extends Fragment {
          **/
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback) {
-            getFullscreenFlag(VideoFragment.this).booleanValue();
             getVideoActivity(VideoFragment.this).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);//设置横屏
             getWebView(VideoFragment.this).setVisibility(View.GONE);
 
@@ -1224,14 +1205,6 @@ public class VideoFragment extends Fragment {
         }
 
 
-    }
-
-    public static Boolean getFullscreenFlag(VideoFragment videoFragment) {
-        return videoFragment.fullscreenFlag;
-    }
-
-    public static boolean passThrough(boolean value) {
-        return value;
     }
 
 

@@ -6,16 +6,16 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
 public class ErrorWebViewClient extends VideoFragment.PageWebViewClient {
-    public final VideoFragment mThis;
+    public final VideoFragment fragment;
 
-    public ErrorWebViewClient(VideoFragment homeFragment) {
-        homeFragment.super();
-        this.mThis = homeFragment;
+    public ErrorWebViewClient(VideoFragment fragment) {
+        fragment.super();
+        this.fragment = fragment;
     }
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        VideoFragment.getWebView(mThis).setVisibility(View.GONE);  // Hide WebView in case of error
+        fragment.webView.setVisibility(View.GONE);  // Hide WebView in case of error
     }
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
@@ -24,10 +24,10 @@ public class ErrorWebViewClient extends VideoFragment.PageWebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
 
-        if (VideoFragment.getPageState(mThis) == 0 || VideoFragment.getPageState(mThis) == 1) {
-            VideoFragment.getVideoActivity(mThis).bottomBar.setVisibility(View.VISIBLE);
+        if (fragment.pageState == 0 || fragment.pageState == 1) {
+            fragment.activity.bottomBar.setVisibility(View.VISIBLE);
         } else {
-            VideoFragment.getVideoActivity(mThis).bottomBar.setVisibility(View.GONE);
+            fragment.activity.bottomBar.setVisibility(View.GONE);
         }
         super.onPageFinished(view, url);
     }

@@ -132,7 +132,7 @@ public class VideoFragment extends Fragment {
                 switch (v.getId()) {
                     case R.id.textView_canel:
                         tipDialog.cancel();
-                        getVideoActivity(VideoFragment.this).viewPager.setCurrentItem(0);
+                        activity.viewPager.setCurrentItem(0);
                         break;
                     case R.id.textview_ok:
                         tipDialog.cancel();
@@ -272,9 +272,9 @@ public class VideoFragment extends Fragment {
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             String lowerCaseUrl = url.toLowerCase();
             currentUrl = lowerCaseUrl;
-            if (AdBlockHelper.isImageAd(getVideoActivity(VideoFragment.this), lowerCaseUrl)) {
+            if (AdBlockHelper.isImageAd(activity, lowerCaseUrl)) {
                 try {
-                    InputStream InputStream = getVideoActivity(VideoFragment.this).getAssets().open(AdBlockHelper.imageAsset);
+                    InputStream InputStream = activity.getAssets().open(AdBlockHelper.imageAsset);
                     emptyResponse = new WebResourceResponse("image/png", "UTF-8", InputStream);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -282,7 +282,7 @@ public class VideoFragment extends Fragment {
                 return emptyResponse;
             }
             // 检查 url 是否应该被阻止
-            if (AdBlockHelper.isAdUrl(getVideoActivity(VideoFragment.this), lowerCaseUrl)) {
+            if (AdBlockHelper.isAdUrl(activity, lowerCaseUrl)) {
                 // 返回一个空响应以阻止广告加载
                 return new WebResourceResponse(null, null, null);
             }
@@ -301,7 +301,7 @@ public class VideoFragment extends Fragment {
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-            Toast.makeText(getVideoActivity(VideoFragment.this), message, Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             result.confirm();
             return true;
         }
@@ -330,39 +330,39 @@ public class VideoFragment extends Fragment {
          **/
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback) {
-            getVideoActivity(VideoFragment.this).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);//设置横屏
-            getWebView(VideoFragment.this).setVisibility(View.GONE);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);//设置横屏
+            webView.setVisibility(View.GONE);
 
             // 如果一个视图已经存在，那么立刻终止
-            if (getCustomView(VideoFragment.this) != null) {
+            if (customView != null) {
                 callback.onCustomViewHidden();
                 return;
             }
 
-            getVideoContainer(VideoFragment.this).addView(view);
-            setCustomView(VideoFragment.this, view);
-            setCustomViewCallback(VideoFragment.this, callback);
-            getVideoContainer(VideoFragment.this).setVisibility(View.VISIBLE);
+            videoContainer.addView(view);
+            customView = view;
+            customViewCallback = callback;
+            videoContainer.setVisibility(View.VISIBLE);
         }
 
         /** 视频播放退出全屏会被调用的 **/
         @Override
         public void onHideCustomView() {
-            if (getCustomView(VideoFragment.this) == null)//不是全屏播放状态
+            if (customView == null)//不是全屏播放状态
                 return;
 
-            getVideoActivity(VideoFragment.this).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);//设置竖屏
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);//设置竖屏
 
-            getCustomView(VideoFragment.this).setVisibility(View.GONE) ;
+            customView.setVisibility(View.GONE) ;
 
             // Remove the custom view from its container.
-            getVideoContainer(VideoFragment.this).removeView(getCustomView(VideoFragment.this));
+            videoContainer.removeView(customView);
 
-            setCustomView(VideoFragment.this, null) ;
-            getVideoContainer(VideoFragment.this).setVisibility(View.GONE);
-            getCustomViewCallback(VideoFragment.this).onCustomViewHidden();
+            customView = null;
+            videoContainer.setVisibility(View.GONE);
+            customViewCallback.onCustomViewHidden();
 
-            getWebView(VideoFragment.this).setVisibility(View.VISIBLE);
+            webView.setVisibility(View.VISIBLE);
 
         }
 
@@ -1207,40 +1207,6 @@ public class VideoFragment extends Fragment {
 
     }
 
-
-    public static VSTabActivity getVideoActivity(VideoFragment videoFragment) {
-        return videoFragment.activity;
-    }
-
-    public static int getPageState(VideoFragment videoFragment) {
-        return videoFragment.pageState;
-    }
-
-    public static WebView getWebView(VideoFragment videoFragment) {
-        return videoFragment.webView;
-    }
-
-    public static View getCustomView(VideoFragment videoFragment) {
-        return videoFragment.customView;
-    }
-
-    public static View setCustomView(VideoFragment videoFragment, View view) {
-        videoFragment.customView = view;
-        return videoFragment.customView;
-    }
-
-    public static FrameLayout getVideoContainer(VideoFragment videoFragment) {
-        return videoFragment.videoContainer;
-    }
-
-    public static WebChromeClient.CustomViewCallback getCustomViewCallback(VideoFragment videoFragment) {
-        return videoFragment.customViewCallback;
-    }
-
-    public static WebChromeClient.CustomViewCallback setCustomViewCallback(VideoFragment videoFragment, WebChromeClient.CustomViewCallback callback) {
-        videoFragment.customViewCallback = callback;
-        return videoFragment.customViewCallback;
-    }
 
     @Override
     public void onAttach(Activity activity) {

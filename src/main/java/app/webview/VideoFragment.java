@@ -120,9 +120,9 @@ public class VideoFragment extends Fragment {
 
 
     public final void showCirDialog(String content) {
-        LayoutInflater inflater2 = getLayoutInflater();
-        View dialog2 = inflater2.inflate(R.layout.cirformdialog_layout, null);
-        TextView text = dialog2.findViewById(R.id.tip);
+        LayoutInflater inflater = getLayoutInflater();
+        View layout = inflater.inflate(R.layout.cirformdialog_layout, null);
+        TextView text = layout.findViewById(R.id.tip);
         text.setText(content);
 
         HCirformDialog.OnDialogClickListener itemsOnClick = new HCirformDialog.OnDialogClickListener() {
@@ -161,14 +161,14 @@ public class VideoFragment extends Fragment {
                 }
             }
         };
-        tipDialog = new HCirformDialog(getActivity(), 0, 0, dialog2, R.style.MyUsualDialog, itemsOnClick);
+        tipDialog = new HCirformDialog(getActivity(), 0, 0, layout, R.style.MyUsualDialog, itemsOnClick);
         tipDialog.setCancelable(false);
         tipDialog.show();
     }
 
     public void onDialogConfirmed() {
-        SharedPreferences sharedPreferences1 = activity.getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPreferences1.edit();
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("mtenCirDialog", "0");
         editor.commit();
         if (!app.webview.util.NetworkUtil.isNetworkAvailable(getActivity())) {
@@ -219,7 +219,7 @@ public class VideoFragment extends Fragment {
      */
     public final void showQuitDialog() {
         LayoutInflater inflater = getLayoutInflater();
-        final View dialog = inflater.inflate(R.layout.quitdialog_layout, null);
+        final View layout = inflater.inflate(R.layout.quitdialog_layout, null);
         XQuitDialog.OnDialogClickListener itemsOnClick = new XQuitDialog.OnDialogClickListener() {
             @Override
             public void onClick(View v) {
@@ -233,7 +233,7 @@ public class VideoFragment extends Fragment {
                 }
             }
         };
-        quitDialog = new XQuitDialog(getActivity(), 0, 0, dialog, R.style.MyUsualDialog, itemsOnClick);
+        quitDialog = new XQuitDialog(getActivity(), 0, 0, layout, R.style.MyUsualDialog, itemsOnClick);
         quitDialog.setCancelable(false);
         quitDialog.show();
     }
@@ -274,8 +274,8 @@ public class VideoFragment extends Fragment {
             currentUrl = lowerCaseUrl;
             if (AdBlockHelper.isImageAd(activity, lowerCaseUrl)) {
                 try {
-                    InputStream InputStream = activity.getAssets().open(AdBlockHelper.imageAsset);
-                    emptyResponse = new WebResourceResponse("image/png", "UTF-8", InputStream);
+                    InputStream inputStream = activity.getAssets().open(AdBlockHelper.imageAsset);
+                    emptyResponse = new WebResourceResponse("image/png", "UTF-8", inputStream);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

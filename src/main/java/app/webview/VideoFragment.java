@@ -32,6 +32,7 @@ import java.io.InputStream;
 
 import ads.AdLoader;
 import fallback.FallbackAdLoader;
+import app.webview.util.NetworkUtil;
 import app.webview.util.ServerConfig;
 import kaixin.huatiaopin1.HCirformDialog;
 import kaixin.huatiaopin1.LApplicationController;
@@ -93,9 +94,9 @@ public class VideoFragment extends Fragment {
         webView.setWebChromeClient(chromeClient);
         webView.setWebViewClient(new ErrorWebViewClient(this));
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
-        dialogState = Integer.parseInt((sharedPreferences.getString("mtenCirDialog", "1")));
+        dialogState = Integer.parseInt(sharedPreferences.getString("mtenCirDialog", "1"));
         if (dialogState == 0) {
-            webView.loadUrl("http://" + app.webview.util.ServerConfig.getHost());
+            webView.loadUrl("http://" + ServerConfig.getHost());
         }
         return view;
     }
@@ -106,11 +107,11 @@ public class VideoFragment extends Fragment {
         if (isVisibleToUser) {
 
             SharedPreferences sharedPreferences = getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
-            dialogState = Integer.parseInt((sharedPreferences.getString("mtenCirDialog", "1")));
+            dialogState = Integer.parseInt(sharedPreferences.getString("mtenCirDialog", "1"));
             if (dialogState == 1) {
                 showCirDialog(getString(R.string.title_dongman));
             } else {
-                if (!app.webview.util.NetworkUtil.isNetworkAvailable(getActivity())) {
+                if (!NetworkUtil.isNetworkAvailable(getActivity())) {
                     Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
                 }
 
@@ -136,7 +137,7 @@ public class VideoFragment extends Fragment {
                         break;
                     case R.id.textview_ok:
                         tipDialog.cancel();
-                        if (Integer.parseInt(app.webview.util.ServerConfig.getAdType())==1) {
+                        if (Integer.parseInt(ServerConfig.getAdType())==1) {
                             AdLoader adLoader = new AdLoader(LApplicationController.getInstance().getCurrentActivity(), null);
                             adLoader.prepare();
                             adLoader.loadAd("YOUR_AD_CODE_ID", 1);
@@ -171,10 +172,10 @@ public class VideoFragment extends Fragment {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("mtenCirDialog", "0");
         editor.commit();
-        if (!app.webview.util.NetworkUtil.isNetworkAvailable(getActivity())) {
+        if (!NetworkUtil.isNetworkAvailable(getActivity())) {
             Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
         } else {
-            webView.loadUrl("http://" + app.webview.util.ServerConfig.getHost());
+            webView.loadUrl("http://" + ServerConfig.getHost());
         }
     }
 
